@@ -50,11 +50,11 @@ public class PropertyReader {
 					
 					String inputKey = key.toString();	
 					
-					// A non-String value throws ClassCastException and a null one throws
-					// NullPointerException below; both end the loop through the catch.
+					// A non-String value throws ClassCastException, which ends the loop through
+					// the catch; a null one is passed through like any other plain value.
 					String inputValue = (String) jmsMap.get(inputKey);
 					
-					if (inputValue.startsWith("${") && inputValue.endsWith("}")) {
+					if (inputValue != null && inputValue.startsWith("${") && inputValue.endsWith("}")) {
 						// With "${broker.url}" the lookup key is "broker.url", the text between
 						// "${" and the last "}".
 						String configKey = inputValue.substring(2,inputValue.lastIndexOf("}"));
@@ -68,7 +68,7 @@ public class PropertyReader {
 						// validator reports them as empty instead of never seeing the key.
 						connectorProp.put(inputKey, configValue);
 						
-					} else if (inputValue.startsWith("${") && inputValue.endsWith("}")) {
+					} else if (inputValue != null && inputValue.startsWith("${") && inputValue.endsWith("}")) {
 						continue;
 					}else{
 						connectorProp.put(inputKey, inputValue);
