@@ -35,7 +35,7 @@ public class Validator {
 	
 			Set<String> collection = outputMap.keySet();
 			Iterator<String> iterator = collection.iterator();
-			while (iterator.hasNext()) {
+			keys: while (iterator.hasNext()) {
 				final Object key = iterator.next();
 				String inputKey = key.toString();
 
@@ -46,9 +46,8 @@ public class Validator {
 					PropertyReader.counterSet++;
 					String inputFlowName = outputMap.get(inputKey.toString());
 					if ((inputFlowName != null) && (!inputFlowName.equals(""))) {
-						// An invalid flow name can add to failedCounter twice, once inside
-						// charactersValidation and once here.
-						if (!charactersValidation(inputFlowName, inputKey) || inputFlowName.endsWith(Constants.UNDERSCORE)) {
+						if (!charactersValidation(inputFlowName, inputKey) || inputFlowName.endsWith(Constants.UNDERSCORE)
+								|| inputFlowName.contains(Constants.UNDERSCORE + Constants.UNDERSCORE)) {
 							flowNameValidator = false;
 							PropertyReader.failedCounter++;
 							logger.info("" + inputFlowName
@@ -60,18 +59,15 @@ public class Validator {
 								// letter; "order_Sync" passes and "order_sync" fails.
 								String[] splitValue = inputFlowName.split(Constants.UNDERSCORE);
 								for (int sequence = 1; sequence < splitValue.length; sequence++) {
-									// A double underscore gives an empty part and charAt(0)
-									// throws; the earlier endsWith check only prevents a trailing
-									// one.
+									// No part is empty here: a trailing or double underscore
+									// failed above.
 									char alphaPlus = splitValue[sequence].charAt(0);
 									if (alphaPlus >= 'a' && alphaPlus <= 'z') {
 										flowNameValidator = false;
 										PropertyReader.failedCounter++;
 										logger.info("" + inputFlowName
 												+ ":: is NOT a VALID flowName as it should be in lowercase_Uppercase format");
-										// Returns at once, so keys not yet iterated are never
-										// checked or counted.
-										return flowNameValidator;
+										continue keys;
 									}
 								}
 								PropertyReader.passedCounter++;
@@ -81,7 +77,7 @@ public class Validator {
 								PropertyReader.failedCounter++;
 								logger.info("" + inputFlowName
 										+ ":: is NOT a VALID flowName as it should be in lowercase_Uppercase format");
-								return flowNameValidator;
+								continue;
 							}							
 						}
 					} else {
@@ -245,7 +241,7 @@ public class Validator {
 							logger.info(""+jmsConnector+":: is the configured JMS connector ");
 						}else{
 							PropertyReader.failedCounter++;	
-							jmsActiveMQConnectorNameValidator = false;
+							jmsConnectorNameValidator = false;
 							logger.info(""+jmsConnector+":: jmsConnector name must contain(JMS/jms) string)");						
 						}
 					}
@@ -267,7 +263,7 @@ public class Validator {
 
 	/**
 	 * Allows only ASCII letters and '_'. For flowName without an underscore every character must
-	 * also be lowercase. It may clear shared flags and add to failedCounter as side effects.
+	 * also be lowercase. It may clear shared flags as a side effect; the caller counts the failure.
 	 */
 	public boolean charactersValidation(String characterSet, String key) {
 		if (characterSet != null) {
@@ -275,7 +271,6 @@ public class Validator {
 				char alpha = characterSet.charAt(sequence);
 				if (((alpha < 'A') || (alpha > 'Z')) && ((alpha < 'a') || (alpha > 'z')) && (alpha != '_')) {
 					validated = false;
-					PropertyReader.failedCounter++;
 					return validated;
 				}
 				// A flowName such as "orders" passes only when it is entirely lowercase letters.

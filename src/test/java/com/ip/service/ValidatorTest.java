@@ -45,6 +45,7 @@ public class ValidatorTest {
 		String[][] cases = {
 				{ Constants.FLOW_NAME, "order_sync" }, { Constants.FLOW_NAME, "Order_Sync" },
 				{ Constants.FLOW_NAME, "order1" }, { Constants.FLOW_NAME, "Orders" },
+				{ Constants.FLOW_NAME, "order__Sync" },
 				{ Constants.JMS_INBOUND_DOCNAME, "Inbound" }, { Constants.JMS_INBOUND_DOCNAME, null },
 				{ Constants.JMS_OUTBOUND_DOCNAME, "Outbound" }, { Constants.JMS_Queue_INBOUND, "" },
 				{ Constants.JMS_TOPIC_OUTBOUND, "" }, { Constants.JMS_USERNAME, "" },
