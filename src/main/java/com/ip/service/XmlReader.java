@@ -81,6 +81,11 @@ public class XmlReader {
 
 			}
 
+			// A flow without an inbound endpoint is checked as one with no settings, so its missing
+			// topic/queue and doc name are reported as failed.
+			if (jmsObject.flow.jmsInboundEndpoint == null) {
+				jmsObject.flow.jmsInboundEndpoint = new JMSEndpoint.Flow.JmsInboundEndpoint();
+			}
 			// A topic takes precedence: when both topic and queue are set, only the topic is put
 			// in the map.
 			if (jmsObject.flow.jmsInboundEndpoint.getTopic() != null) {
@@ -103,8 +108,7 @@ public class XmlReader {
 			jmsInputMap.put("inBoundDocName",
 					jmsObject.flow.jmsInboundEndpoint.getDocName());
 
-			// The outbound endpoint is optional, but the inbound endpoint is read without a null
-			// check, so a flow without one ends in the catch block.
+			// The outbound endpoint is optional.
 			if (jmsObject.flow.jmsOutboundEndpoint != null) {
 
 				jmsInputMap.put("outBoundDocName",
