@@ -33,8 +33,7 @@ public class PieChart extends ApplicationFrame {
 
 	private static JFreeChart createChart(PieDataset dataset, String title) {
 		// Arguments are legend on, tooltips on, URLs off.
-		JFreeChart chart = ChartFactory.createPieChart(title, dataset, true, true, false);
-		return chart;
+		return ChartFactory.createPieChart(title, dataset, true, true, false);
 	}
 
 	public static JPanel createChartPanel(String title) {

@@ -46,9 +46,7 @@ public class PropertyReader {
 				Set<String> collectionKeys = jmsMap.keySet();
 				Iterator<String> iterator = collectionKeys.iterator();
 				while (iterator.hasNext()) {
-					final Object key = iterator.next();
-					
-					String inputKey = key.toString();	
+					String inputKey = iterator.next();
 					
 					// A non-String value throws ClassCastException, which ends the loop through
 					// the catch; a null one is passed through like any other plain value.

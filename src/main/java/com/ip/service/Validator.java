@@ -36,15 +36,14 @@ public class Validator {
 			Set<String> collection = outputMap.keySet();
 			Iterator<String> iterator = collection.iterator();
 			keys: while (iterator.hasNext()) {
-				final Object key = iterator.next();
-				String inputKey = key.toString();
+				String inputKey = iterator.next();
 
 				/************** flowName ***********************/
 				if (inputKey.equals(Constants.FLOW_NAME)) {
 					// Counted before the value is checked, so counterSet equals the number of
 					// recognized keys, pass or fail.
 					PropertyReader.counterSet++;
-					String inputFlowName = outputMap.get(inputKey.toString());
+					String inputFlowName = outputMap.get(inputKey);
 					if ((inputFlowName != null) && (!inputFlowName.equals(""))) {
 						if (!charactersValidation(inputFlowName, inputKey) || inputFlowName.endsWith(Constants.UNDERSCORE)
 								|| inputFlowName.contains(Constants.UNDERSCORE + Constants.UNDERSCORE)) {
@@ -90,7 +89,7 @@ public class Validator {
 				/************** inBoundDocName ***********************/
 				if (inputKey.equals(Constants.JMS_INBOUND_DOCNAME)) {
 					PropertyReader.counterSet++;
-					String inboundDocName = outputMap.get(inputKey.toString());
+					String inboundDocName = outputMap.get(inputKey);
 					if ((inboundDocName == null) || (inboundDocName.equals(""))) {
 						PropertyReader.failedCounter++;
 						inboundDocNameValidator = false;
@@ -113,7 +112,7 @@ public class Validator {
 				/************** outBoundDocName ***********************/
 				if (inputKey.equals(Constants.JMS_OUTBOUND_DOCNAME)) {
 					PropertyReader.counterSet++;
-					String outboundDocName = outputMap.get(inputKey.toString());
+					String outboundDocName = outputMap.get(inputKey);
 					if ((outboundDocName == null) || (outboundDocName.equals(""))) {
 						PropertyReader.failedCounter++;
 						outboundDocNameValidator = false;
@@ -133,7 +132,7 @@ public class Validator {
 				/*********** jmsTopic/jmsQueue INBOUND *************/
 				if (inputKey.equals(Constants.JMS_TOPIC_INBOUND) || inputKey.equals(Constants.JMS_Queue_INBOUND)) {
 					PropertyReader.counterSet++;
-					String topicORQueue = outputMap.get(inputKey.toString());
+					String topicORQueue = outputMap.get(inputKey);
 					if ((topicORQueue == null) || (topicORQueue.equals(""))) {
 						PropertyReader.failedCounter++;
 						jmsTopicQueueValidator = false;
@@ -147,7 +146,7 @@ public class Validator {
 				/*********** jmsTopic/jmsQueue OUTBOUND *************/
 				if (inputKey.equals(Constants.JMS_TOPIC_OUTBOUND) || inputKey.equals(Constants.JMS_Queue_OUTBOUND)) {
 					PropertyReader.counterSet++;
-					String topicORQueue = outputMap.get(inputKey.toString());
+					String topicORQueue = outputMap.get(inputKey);
 					if ((topicORQueue == null) || (topicORQueue.equals(""))) {
 						PropertyReader.failedCounter++;
 						jmsTopicQueueValidator = false;
@@ -161,7 +160,7 @@ public class Validator {
 				/*********** jms Username *************/
 				if (inputKey.equals(Constants.JMS_USERNAME)) {
 					PropertyReader.counterSet++;
-					String jmsUserName = outputMap.get(inputKey.toString());
+					String jmsUserName = outputMap.get(inputKey);
 					if ((jmsUserName == null) || (jmsUserName.equals(""))) {
 						PropertyReader.failedCounter++;
 						jmsUserNameValidator = false;
@@ -175,7 +174,7 @@ public class Validator {
 				/*********** jms Password *************/
 				if (inputKey.equals(Constants.JMS_PASSWORD)) {
 					PropertyReader.counterSet++;
-					String jmsPassword = outputMap.get(inputKey.toString());
+					String jmsPassword = outputMap.get(inputKey);
 					if ((jmsPassword == null) || (jmsPassword.equals(""))) {
 						PropertyReader.failedCounter++;
 						jmsPasswordValidator = false;
@@ -190,7 +189,7 @@ public class Validator {
 				/*********** jmsActiveMQConnector *************/
 				if (inputKey.equals(Constants.JMS_ACTIVEMQCONNECTOR)) {
 					PropertyReader.counterSet++;
-					String jmsActiveMQConnector = outputMap.get(inputKey.toString());
+					String jmsActiveMQConnector = outputMap.get(inputKey);
 					if ((jmsActiveMQConnector == null) || (jmsActiveMQConnector.equals(""))) {
 						PropertyReader.failedCounter++;
 						jmsActiveMQConnectorNameValidator = false;
@@ -210,7 +209,7 @@ public class Validator {
 				/*********** jms Broker URL *************/
 				if (inputKey.equals(Constants.JMS_BROKER_URL)) {
 					PropertyReader.counterSet++;
-					String jmsBrokerURL = outputMap.get(inputKey.toString());
+					String jmsBrokerURL = outputMap.get(inputKey);
 					if ((jmsBrokerURL == null) || (jmsBrokerURL.equals(""))) {
 						PropertyReader.failedCounter++;
 						jmsBrokerURLValidator = false;
@@ -230,7 +229,7 @@ public class Validator {
 				/*********** jmsConnector *************/
 				if (inputKey.equals(Constants.JMS_CONNECTOR)) {
 					PropertyReader.counterSet++;
-					String jmsConnector = outputMap.get(inputKey.toString());
+					String jmsConnector = outputMap.get(inputKey);
 					if ((jmsConnector == null) || (jmsConnector.equals(""))) {
 						PropertyReader.failedCounter++;
 						jmsConnectorNameValidator = false;
