@@ -18,11 +18,7 @@ public class Constants {
 	
 	/********* JMS flow ******************/
 	public static final String JMS_TOPIC_INBOUND = "jmsTopicInbound";
-	/**
-	 * The value's casing ("INbound") is part of the key, so map producers must use this constant
-	 * rather than retyping the string.
-	 */
-	public static final String JMS_Queue_INBOUND = "jmsQueueINbound";
+	public static final String JMS_Queue_INBOUND = "jmsQueueInbound";
 	public static final String JMS_INBOUND_DOCNAME = "inBoundDocName";
 	public static final String JMS = "JMS";
 	public static final String jms = "jms";

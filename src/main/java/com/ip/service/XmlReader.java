@@ -92,9 +92,7 @@ public class XmlReader {
 				jmsInputMap.put("jmsTopicInbound",
 						jmsObject.flow.jmsInboundEndpoint.getTopic());
 			} else if (jmsObject.flow.jmsInboundEndpoint.getQueue() != null) {
-				// The key keeps this exact spelling, and the code that reads the map must look it
-				// up the same way.
-				jmsInputMap.put("jmsQueueINbound",
+				jmsInputMap.put("jmsQueueInbound",
 						jmsObject.flow.jmsInboundEndpoint.getQueue());
 
 			} else if (jmsObject.flow.jmsInboundEndpoint.getTopic() == null
