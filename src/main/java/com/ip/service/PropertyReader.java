@@ -23,7 +23,7 @@ public class PropertyReader {
 	 * Static counters are shared by every instance and never reset here, so results add up across
 	 * runs in one JVM.
 	 */
-	public static int counterSet=0;
+	public static int testsRunCounter=0;
 	public static int passedCounter=0;
 	public static int failedCounter=0;
 	

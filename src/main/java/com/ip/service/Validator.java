@@ -40,9 +40,9 @@ public class Validator {
 
 				/************** flowName ***********************/
 				if (inputKey.equals(Constants.FLOW_NAME)) {
-					// Counted before the value is checked, so counterSet equals the number of
+					// Counted before the value is checked, so testsRunCounter equals the number of
 					// recognized keys, pass or fail.
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					String inputFlowName = outputMap.get(inputKey);
 					if ((inputFlowName != null) && (!inputFlowName.equals(""))) {
 						if (!charactersValidation(inputFlowName, inputKey) || inputFlowName.endsWith(Constants.UNDERSCORE)
@@ -88,7 +88,7 @@ public class Validator {
 
 				/************** inBoundDocName ***********************/
 				if (inputKey.equals(Constants.JMS_INBOUND_DOCNAME)) {
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					String inboundDocName = outputMap.get(inputKey);
 					if ((inboundDocName == null) || (inboundDocName.equals(""))) {
 						PropertyReader.failedCounter++;
@@ -111,7 +111,7 @@ public class Validator {
 				
 				/************** outBoundDocName ***********************/
 				if (inputKey.equals(Constants.JMS_OUTBOUND_DOCNAME)) {
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					String outboundDocName = outputMap.get(inputKey);
 					if ((outboundDocName == null) || (outboundDocName.equals(""))) {
 						PropertyReader.failedCounter++;
@@ -131,7 +131,7 @@ public class Validator {
 
 				/*********** jmsTopic/jmsQueue INBOUND *************/
 				if (inputKey.equals(Constants.JMS_TOPIC_INBOUND) || inputKey.equals(Constants.JMS_Queue_INBOUND)) {
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					String topicORQueue = outputMap.get(inputKey);
 					if ((topicORQueue == null) || (topicORQueue.equals(""))) {
 						PropertyReader.failedCounter++;
@@ -145,7 +145,7 @@ public class Validator {
 				
 				/*********** jmsTopic/jmsQueue OUTBOUND *************/
 				if (inputKey.equals(Constants.JMS_TOPIC_OUTBOUND) || inputKey.equals(Constants.JMS_Queue_OUTBOUND)) {
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					String topicORQueue = outputMap.get(inputKey);
 					if ((topicORQueue == null) || (topicORQueue.equals(""))) {
 						PropertyReader.failedCounter++;
@@ -159,7 +159,7 @@ public class Validator {
 				
 				/*********** jms Username *************/
 				if (inputKey.equals(Constants.JMS_USERNAME)) {
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					String jmsUserName = outputMap.get(inputKey);
 					if ((jmsUserName == null) || (jmsUserName.equals(""))) {
 						PropertyReader.failedCounter++;
@@ -173,7 +173,7 @@ public class Validator {
 
 				/*********** jms Password *************/
 				if (inputKey.equals(Constants.JMS_PASSWORD)) {
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					String jmsPassword = outputMap.get(inputKey);
 					if ((jmsPassword == null) || (jmsPassword.equals(""))) {
 						PropertyReader.failedCounter++;
@@ -188,7 +188,7 @@ public class Validator {
 
 				/*********** jmsActiveMQConnector *************/
 				if (inputKey.equals(Constants.JMS_ACTIVEMQCONNECTOR)) {
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					String jmsActiveMQConnector = outputMap.get(inputKey);
 					if ((jmsActiveMQConnector == null) || (jmsActiveMQConnector.equals(""))) {
 						PropertyReader.failedCounter++;
@@ -208,7 +208,7 @@ public class Validator {
 
 				/*********** jms Broker URL *************/
 				if (inputKey.equals(Constants.JMS_BROKER_URL)) {
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					String jmsBrokerURL = outputMap.get(inputKey);
 					if ((jmsBrokerURL == null) || (jmsBrokerURL.equals(""))) {
 						PropertyReader.failedCounter++;
@@ -228,7 +228,7 @@ public class Validator {
 
 				/*********** jmsConnector *************/
 				if (inputKey.equals(Constants.JMS_CONNECTOR)) {
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					String jmsConnector = outputMap.get(inputKey);
 					if ((jmsConnector == null) || (jmsConnector.equals(""))) {
 						PropertyReader.failedCounter++;

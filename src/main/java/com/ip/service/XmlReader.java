@@ -40,7 +40,7 @@ public class XmlReader {
 				logger.info("Error::JMS connector is not defined");
 				// Each missing-setting check counts as one test run that failed, so the totals
 				// logged below include these checks as well as the ones done by PropertyReader.
-				PropertyReader.counterSet++;
+				PropertyReader.testsRunCounter++;
 				PropertyReader.failedCounter++;
 			}
 			if (jmsObject.getJmsActivemqConnector() != null) {
@@ -98,7 +98,7 @@ public class XmlReader {
 			} else if (jmsObject.flow.jmsInboundEndpoint.getTopic() == null
 					&& jmsObject.flow.jmsInboundEndpoint.getQueue() == null) {
 				logger.info("queue or topic needs to be defined for the JMS inbound");
-				PropertyReader.counterSet++;
+				PropertyReader.testsRunCounter++;
 				PropertyReader.failedCounter++;
 			}
 
@@ -122,7 +122,7 @@ public class XmlReader {
 				} else if (jmsObject.flow.jmsOutboundEndpoint.getTopic() == null
 						&& jmsObject.flow.jmsOutboundEndpoint.getQueue() == null) {
 					logger.info("queue or topic needs to be defined for the JMS Outbound");
-					PropertyReader.counterSet++;
+					PropertyReader.testsRunCounter++;
 					PropertyReader.failedCounter++;
 				}
 			}
@@ -134,7 +134,7 @@ public class XmlReader {
 			boolean finalResult = validator.getTestResult(resultMap);
 			// The counters are static, so they also hold counts from any earlier run in the same
 			// JVM.
-			logger.info("Tests run: " + PropertyReader.counterSet + "| Passed: "
+			logger.info("Tests run: " + PropertyReader.testsRunCounter + "| Passed: "
 					+ PropertyReader.passedCounter + "| Failed: "
 					+ PropertyReader.failedCounter);
 			logger.info("RESULT::::" + finalResult);

@@ -14,7 +14,7 @@ public class ValidatorTest {
 
 	@Before
 	public void resetCounters() {
-		PropertyReader.counterSet = PropertyReader.passedCounter = PropertyReader.failedCounter = 0;
+		PropertyReader.testsRunCounter = PropertyReader.passedCounter = PropertyReader.failedCounter = 0;
 	}
 
 	private static Map<String, String> goodMap() {
@@ -35,7 +35,7 @@ public class ValidatorTest {
 	@Test
 	public void goodSettingsPassEveryCheck() {
 		assertTrue(new Validator().getTestResult(goodMap()));
-		assertEquals(10, PropertyReader.counterSet);
+		assertEquals(10, PropertyReader.testsRunCounter);
 		assertEquals(10, PropertyReader.passedCounter);
 		assertEquals(0, PropertyReader.failedCounter);
 	}

@@ -22,7 +22,7 @@ public class XmlReaderTest {
 		};
 		Logger logger = Logger.getLogger("XmlReader.class");
 		logger.addHandler(handler);
-		PropertyReader.counterSet = PropertyReader.passedCounter = PropertyReader.failedCounter = 0;
+		PropertyReader.testsRunCounter = PropertyReader.passedCounter = PropertyReader.failedCounter = 0;
 		try {
 			XmlReader.main(new String[0]);
 		} finally {
