@@ -284,8 +284,8 @@ public class Validator {
 		if (key.equals(Constants.FLOW_NAME)) {
 			return flowNameValidator;
 		}
-		// For keys other than flowName this returns httpConfigNameValidator, which no shown code
-		// ever sets to false.
+		// For keys other than flowName this returns httpConfigNameValidator, which nothing sets
+		// to false.
 		return httpConfigNameValidator;
 	}
 }
